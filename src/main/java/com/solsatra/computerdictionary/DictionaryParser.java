@@ -29,10 +29,11 @@ public class DictionaryParser {
      * them again. Read errors are only printed, which leaves a partial list.
      */
     public void parse() {
-        try {
+        try (
             BufferedReader br = new BufferedReader(
                     new InputStreamReader(mContext.getAssets().open("Dictionary.txt"))
             );
+        ) {
 
             StringBuilder word_builder = new StringBuilder();
             StringBuilder definition_builder = new StringBuilder();

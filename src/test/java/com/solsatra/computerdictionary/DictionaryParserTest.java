@@ -2,6 +2,8 @@ package com.solsatra.computerdictionary;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.res.AssetManager;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 public class DictionaryParserTest {
 
     @Test
-    public void parseReadsEveryEntryOfTheAsset() {
+    public void parseReadsEveryEntryOfTheAsset() throws Exception {
         DictionaryParser parser = new DictionaryParser(RuntimeEnvironment.getApplication());
+        Field refs = AssetManager.class.getDeclaredField("mNumRefs");
+        refs.setAccessible(true);
+        int open = refs.getInt(parser.mContext.getAssets());
         parser.parse();
 
+        assertEquals(open, refs.getInt(parser.mContext.getAssets()));
         assertEquals(3, parser.getWords().size());
         Word word = parser.getWords().get(1);
         assertEquals("Compiler", word.getTerm());
